@@ -134,6 +134,7 @@ public class AssenzaSummaryTest
         assertNotSame(d, other);
         assertSame(frame, other.GetMainFrm());
         assertSame(imdb, other.GetIMDB());
+        assertEquals("", other.getTYPE().stringValue());
         assertNull(d.CreateDocument("Unknown"));
     }
 
