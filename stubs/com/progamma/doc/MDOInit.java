@@ -7,7 +7,8 @@ public class MDOInit
 {
     public static void Init(IDDocument doc)
     {
-        for(int i = 1; i <= doc.GetMD().GetNumProp(); i++)
+        int n = doc.GetMD().GetNumProp();
+        for(int i = 1; i <= n; i++)
             doc.aVars[i - 1] = new IDVariant();
     }
 
