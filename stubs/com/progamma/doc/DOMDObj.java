@@ -4,9 +4,9 @@ package com.progamma.doc;
 public class DOMDObj
 {
     public String ObjTag, ObjGUID, UIName, FormName;
-    public int Services, BaseProps, BaseOtherProps, BaseColls, NumOtherProp;
+    public int Services, BaseProps, BaseOtherProps, BaseColls;
     private DOMDProp[] Props = new DOMDProp[0];
-    private int NumColl;
+    private int NumOtherProp, NumColl;
 
     public void SetNumProp(int n)
     {
