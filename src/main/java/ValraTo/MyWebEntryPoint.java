@@ -10,6 +10,9 @@ public class MyWebEntryPoint extends WebEntryPoint
 {
     public IDDocument CreateDocument(String ClassName)
     {
-        return MyMDOInit.CreateDocument(ClassName);
+        IDDocument d = MyMDOInit.CreateDocument(ClassName);
+        if(d != null)
+            d.SetMainFrm(this, null);
+        return d;
     }
 }

@@ -82,7 +82,9 @@ public class AssenzaSummaryTest
     {
         assertSame(frame, AssenzaSummary.CreateAssenzaSummary(frame, imdb).GetMainFrm());
         AssenzaSummary.SetClassName("AssenzaSummary");
-        assertNotNull(AssenzaSummary.CreateAssenzaSummary(null, null, frame));
+        AssenzaSummary d = AssenzaSummary.CreateAssenzaSummary(null, null, frame);
+        assertSame(frame, d.GetMainFrm());
+        assertEquals("", d.getTYPE().stringValue());
         assertNull(AssenzaSummary.CreateAssenzaSummary());
     }
 
@@ -93,8 +95,11 @@ public class AssenzaSummaryTest
         assertNull(AssenzaSummary.CreateAssenzaSummary(frame, imdb));
         assertEquals("[CreateAssenzaSummary: Can't find component comp while handling AssenzaSummary class factory, ClassName=comp.AssenzaSummary]",
                 frame.getDTTObj().Log.toString());
-        frame.Components.put("comp", new MyWebEntryPoint());
-        assertNotNull(AssenzaSummary.CreateAssenzaSummary(frame, imdb));
+        MyWebEntryPoint comp = new MyWebEntryPoint();
+        frame.Components.put("comp", comp);
+        AssenzaSummary d = AssenzaSummary.CreateAssenzaSummary(frame, imdb);
+        assertSame(comp, d.GetMainFrm());
+        assertEquals("", d.getTYPE().stringValue());
     }
 
     @Test
