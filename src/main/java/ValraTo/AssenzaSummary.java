@@ -369,19 +369,19 @@ public class AssenzaSummary extends IDDocument
             if(mainfrm != null)
             {
                 IWebEntryPoint app = (IWebEntryPoint)mainfrm;
-                app = ((IWebEntryPoint) (app)).GetApplication();
+                app = app.GetApplication();
                 if(ClassName.lastIndexOf('.') == -1)
-                    newobj = (AssenzaSummary)((IWebEntryPoint) (app)).CreateDocument(ClassName);
+                    newobj = (AssenzaSummary)app.CreateDocument(ClassName);
                 else
                 {
                     String CompNameSpace = ClassName.substring(0, ClassName.lastIndexOf('.'));
-                    WebEntryPoint cmp = ((IWebEntryPoint) (app)).GetCompFromNameSpace(CompNameSpace);
+                    WebEntryPoint cmp = app.GetCompFromNameSpace(CompNameSpace);
                     if(cmp != null)
                         newobj = (AssenzaSummary)cmp.CreateDocument(ClassName.substring(ClassName.lastIndexOf('.') + 1));
                     else
                     {
-                    ((IWebEntryPoint) (app)).getDTTObj().AddMsg(1, "", 191, "CreateAssenzaSummary", "Can't find component " + CompNameSpace + " while handling AssenzaSummary class factory");
-                    ((IWebEntryPoint) (app)).getDTTObj().AddParameter("", "", "ClassName", ClassName);
+                    app.getDTTObj().AddMsg(1, "", 191, "CreateAssenzaSummary", "Can't find component " + CompNameSpace + " while handling AssenzaSummary class factory");
+                    app.getDTTObj().AddParameter("", "", "ClassName", ClassName);
                     }
                 }
             }
@@ -435,7 +435,7 @@ public class AssenzaSummary extends IDDocument
         // When Glb.ClassWithPackage is true the package prefix and dot are stripped, so
         // "ValraTo.AssenzaSummary" becomes "AssenzaSummary"; otherwise the full name is
         // returned.
-        return FullName ? AssenzaSummary.class.getName() : ((!Glb.ClassWithPackage(AssenzaSummary.class) ? AssenzaSummary.class.getName() : AssenzaSummary.class.getName().substring(AssenzaSummary.class.getPackage().getName().length() + 1)));
+        return FullName ? AssenzaSummary.class.getName() : (!Glb.ClassWithPackage(AssenzaSummary.class) ? AssenzaSummary.class.getName() : AssenzaSummary.class.getName().substring(AssenzaSummary.class.getPackage().getName().length() + 1));
     }
     /**
      * Init runs before the values are set so that defaults cannot overwrite them. On failure the
