@@ -443,20 +443,15 @@ public class AssenzaSummary extends IDDocument
      */
     public static AssenzaSummary create(IDVariant type,IDVariant count, MyWebEntryPoint MainFrm, IMDBObj IMDB)
     {
-        StringBuffer errmsg = new StringBuffer();
-        int TransCount = 0;
-        int ReturnStatus = 0;
         try{
-            TransCount = 0;
-            AssenzaSummary v_AS = null;
-            v_AS = new AssenzaSummary(MainFrm, IMDB);
+            AssenzaSummary v_AS = new AssenzaSummary(MainFrm, IMDB);
             v_AS.Init();
             v_AS.setTYPE(new IDVariant( type));
             v_AS.setCOUNT(new IDVariant( count));
             return v_AS;
         }catch(Exception _e)
         {
-                (MainFrm).ErrObj.ProcError("AssenzaSummary", "create", _e);
+                MainFrm.ErrObj.ProcError("AssenzaSummary", "create", _e);
                 return null;
         }    
     }
