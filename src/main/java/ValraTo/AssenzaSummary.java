@@ -161,18 +161,18 @@ public class AssenzaSummary extends IDDocument
         MDOAssenzaSummary.ObjGUID = "14BA12C6-365F-4311-9649-D140719FF547";
         MDOAssenzaSummary.UIName = "Riepilogo";
         MDOAssenzaSummary.Services = 0;
-        MDOAssenzaSummary.BaseProps = 0;
+        MDOAssenzaSummary.BaseProps = BASE_VARS;
         MDOAssenzaSummary.BaseOtherProps = 0;
-        MDOAssenzaSummary.BaseColls = 0;
+        MDOAssenzaSummary.BaseColls = BASE_COLLS;
         // This count must cover the highest index passed to SetProp and the ASSENZSUMMAR_*
         // constants.
-        MDOAssenzaSummary.SetNumProp(2);
+        MDOAssenzaSummary.SetNumProp(MAX_VARS);
         MDOAssenzaSummary.SetNumOtherProp(0);
         DOMDProp MDP = new DOMDProp();
         // The object is registered before its fields are set; this works because the fields are
         // filled on that same DOMDProp object afterwards.
-        MDOAssenzaSummary.SetProp(1, MDP);
-        MDP.Index = 1;
+        MDOAssenzaSummary.SetProp(ASSENZSUMMAR_TYPE, MDP);
+        MDP.Index = ASSENZSUMMAR_TYPE;
         MDP.ObjTag = "TYPE";
         MDP.Name = "Type";
         MDP.UIName = "Tipo";
@@ -182,8 +182,8 @@ public class AssenzaSummary extends IDDocument
         MDP.MaxLength = 50;
         MDP.vScale = 0;
         MDP = new DOMDProp();
-        MDOAssenzaSummary.SetProp(2, MDP);
-        MDP.Index = 2;
+        MDOAssenzaSummary.SetProp(ASSENZSUMMAR_COUNT, MDP);
+        MDP.Index = ASSENZSUMMAR_COUNT;
         MDP.ObjTag = "COUNT";
         MDP.Name = "Count";
         MDP.UIName = "Totale [ore]";
@@ -309,7 +309,7 @@ public class AssenzaSummary extends IDDocument
             return;
         }
         StringBuffer SQL = new StringBuffer();
-        for(int i = 0; i < 6; i++)
+        for(int i = 0; i < SqlText.length; i++)
             if(SqlText[i] != null)
             {
                 SQL.append(SqlText[i]);
