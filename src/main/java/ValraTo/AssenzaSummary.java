@@ -263,16 +263,13 @@ public class AssenzaSummary extends IDDocument
   */
  public void SetPropByIndex(int Idx, IDVariant NewValue)
     {
-        {
-            if(Idx == ASSENZSUMMAR_TYPE)
-                setTYPE(NewValue);
-            else
-            if(Idx == ASSENZSUMMAR_COUNT)
-                setCOUNT(NewValue);
-            else
-                super.SetPropByIndex(Idx, NewValue);
-        } 
-       
+        if(Idx == ASSENZSUMMAR_TYPE)
+            setTYPE(NewValue);
+        else
+        if(Idx == ASSENZSUMMAR_COUNT)
+            setCOUNT(NewValue);
+        else
+            super.SetPropByIndex(Idx, NewValue);
     }      
     
     
