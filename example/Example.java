@@ -14,7 +14,7 @@ public class Example
         MyWebEntryPoint app = new MyWebEntryPoint();
         IMDBObj imdb = new IMDBObj();
         DOMDObj md = AssenzaSummary.GetDOMD_AssenzaSummary();
-        System.out.println(md.UIName + ": " + md.GetProp(1).UIName + " | " + md.GetProp(2).UIName);
+        System.out.println(md.UIName + ": " + md.GetProp(AssenzaSummary.ASSENZSUMMAR_TYPE).UIName + " | " + md.GetProp(AssenzaSummary.ASSENZSUMMAR_COUNT).UIName);
         for(int i = 0; i + 1 < args.length; i += 2)
         {
             AssenzaSummary row = AssenzaSummary.create(new IDVariant(args[i]), new IDVariant(Long.parseLong(args[i + 1])), app, imdb);
